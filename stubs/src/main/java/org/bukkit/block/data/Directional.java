@@ -1,0 +1,9 @@
+// Bukkit stand-in
+package org.bukkit.block.data;
+
+import org.bukkit.block.BlockFace;
+
+public interface Directional extends BlockData {
+    BlockFace getFacing();
+    void setFacing(BlockFace facing);
+}
