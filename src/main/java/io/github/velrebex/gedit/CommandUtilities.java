@@ -61,7 +61,7 @@ public class CommandUtilities {
         if (currentBlock.getBlockData() instanceof Directional){
             try {
                 Directional dir = (Directional) currentBlock.getBlockData();
-                dir.setFacing(BlockFace.valueOf(direction));
+                dir.setFacing(BlockFace.valueOf(direction.toUpperCase()));
                 currentBlock.setBlockData(dir);
                 return true;
             } catch (Exception ec) {

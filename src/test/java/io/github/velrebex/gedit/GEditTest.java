@@ -33,7 +33,7 @@ public class GEditTest {
                 + TO_STEVE + "SIDEWAYS is not a valid direction for this block!\n"
                 + TO_STEVE + "color:RED is not a valid block state!\n"
                 + "0 0 0 FURNACE facing:EAST\n0 0 1 FURNACE facing:EAST\n1 0 0 DIRT\n1 0 1 DIRT\n2 0 0 OBSERVER facing:NORTH\n3 0 0 GLASS\n",
-                run("/gset 0 0 0 0 0 1 furnace facing:EAST\n/gset 1 0 0 1 0 1 dirt facing:EAST\n"
+                run("/gset 0 0 0 0 0 1 furnace facing:east\n/gset 1 0 0 1 0 1 dirt facing:EAST\n"
                         + "/gset 2 0 0 2 0 0 OBSERVER facing:SIDEWAYS\n/gset 3 0 0 3 0 0 glass color:RED\n"));
     }
 
