@@ -13,7 +13,7 @@ public class SetBlockOperations {
 
     public static void gSetBlocks(Location loc1, Location loc2, String block, String blockState, CommandSender sender) {
         //sender is expected to be a player
-        String user = ((Player) ((Player) sender)).getPlayerListName();
+        String user = ((Player) sender).getPlayerListName();
         World world = loc1.getWorld();
         int count = 0;
         boolean validData = true;
