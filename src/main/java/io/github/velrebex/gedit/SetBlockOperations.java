@@ -43,7 +43,7 @@ public class SetBlockOperations {
                     for (int k = 0; k < 6; k++) {
                         Integer.parseInt(args[k]);
                     }
-                } catch(NumberFormatException | NullPointerException Exception) {
+                } catch(NumberFormatException | NullPointerException e) {
                     sender.sendMessage(ChatColor.RED + "Not a valid coordinate!");
                     return false;
                 }
